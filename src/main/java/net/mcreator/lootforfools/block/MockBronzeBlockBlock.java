@@ -1,0 +1,23 @@
+package net.mcreator.lootforfools.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class MockBronzeBlockBlock extends Block {
+   public MockBronzeBlockBlock() {
+      // Same sound as BronziumBlockBlock, but 2.0F/6.0F instead of 3.5F/12.0F, and it adds
+      // m_60999_().
+      super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(2.0F, 6.0F).m_60999_());
+   }
+
+   /**
+    * Constant 15 for every state, world and position.
+    */
+   public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+      return 15;
+   }
+}

@@ -1,0 +1,74 @@
+package net.mcreator.lootforfools.procedures;
+
+import net.mcreator.lootforfools.init.LootforfoolsModItems;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.event.AnvilUpdateEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Subscribed only on the client distribution.
+ */
+@Mod.EventBusSubscriber(Dist.CLIENT)
+public class AnvilSerratedSwordProcedure {
+	@OnlyIn(Dist.CLIENT)
+	@SubscribeEvent
+	public static void onEventTriggered(AnvilUpdateEvent event) {
+		execute(event, event.getLeft(), event.getRight());
+	}
+
+	/**
+	 * Without an event nothing is set, so this overload only runs the checks.
+	 */
+	public static void execute(ItemStack itemstack1, ItemStack itemstack2) {
+		execute(null, itemstack1, itemstack2);
+	}
+
+	private static void execute(AnvilUpdateEvent event, ItemStack itemstack1, ItemStack itemstack2) {
+		ItemStack out = ItemStack.f_41583_;
+		double cost = 0;
+		String potionEffects = "";
+		// Potion data comes from the right-hand item's tag and is read before the item check.
+		potionEffects = itemstack2.m_41784_().m_128461_("Potion");
+		ListTag customPotionEffects = null;
+		customPotionEffects = itemstack2.m_41784_().m_128437_("CustomPotionEffects", 10);
+
+		if (itemstack1.m_41720_() == LootforfoolsModItems.SERRATED_BONE_SWORD.get() && (itemstack2.m_41720_() == Items.f_42589_ || itemstack2.m_41720_() == Items.f_42736_)) {
+
+			// Harming and healing potions are refused, which leaves the anvil output unset.
+			if (potionEffects.contains("harming") || potionEffects.contains("healing")) {
+				return;
+			}
+			out = itemstack1.m_41777_();
+
+			// Fixed cost of 12, whatever the potion.
+			cost = 12;
+
+			CompoundTag outTag = out.m_41784_();
+			outTag.m_128359_("Potion", potionEffects);
+			if (customPotionEffects != null && !customPotionEffects.isEmpty()) {
+				ListTag outCustomEffects = new ListTag();
+				for (int i = 0; i < customPotionEffects.size(); i++) {
+					CompoundTag effectTag = customPotionEffects.m_128728_(i);
+					// Each effect tag is copied so the sword does not share tags with the potion.
+					outCustomEffects.add(effectTag.m_6426_());
+				}
+				outTag.m_128365_("CustomPotionEffects", outCustomEffects);
+			} else {
+				// With no custom effects the key is overwritten with an empty compound, not
+				// removed.
+				outTag.m_128365_("CustomPotionEffects", new CompoundTag());
+			}
+
+			if (event != null) {
+				event.setOutput(out);
+				event.setCost((int) cost);
+			}
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.lootforfools.procedures;
+
+import net.minecraft.world.item.ItemStack;
+
+public class BronziumHoeInfoProcedure {
+	public static String execute(ItemStack itemstack) {
+		String txt = "";
+		// The Unbreaking line shows only while appliedEnchantBonus is absent or false.
+		return (!itemstack.m_41784_().m_128471_("appliedEnchantBonus") ? "\n§8+I Unbreaking" : "");
+	}
+}
