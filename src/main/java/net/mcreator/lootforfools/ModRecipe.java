@@ -1,5 +1,7 @@
 package net.mcreator.lootforfools;
 
+import net.mcreator.lootforfools.jei_recipes.JEIAlloyRecipeTypeRecipe;
+import net.mcreator.lootforfools.jei_recipes.ObliteratorRecipeJEIRecipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -9,7 +11,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModRecipe {
     /**
-     * Entries are registered under the lootforfools namespace, as alloy_furnace and obliterator.
+     * Entries are registered under the lootforfools namespace, as alloy_furnace, obliterator and the two JEI display IDs.
      */
     public static final DeferredRegister<RecipeSerializer<?>> RECIPE_SERIALIZERS =
         DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, "lootforfools");
@@ -42,6 +44,8 @@ public class ModRecipe {
      * Must be called with the mod event bus before either serializer is read through get().
      */
     public static void register(IEventBus bus) {
+        RECIPE_SERIALIZERS.register(JEIAlloyRecipeTypeRecipe.Serializer.ID.m_135815_(), () -> JEIAlloyRecipeTypeRecipe.Serializer.INSTANCE);
+        RECIPE_SERIALIZERS.register(ObliteratorRecipeJEIRecipe.Serializer.ID.m_135815_(), () -> ObliteratorRecipeJEIRecipe.Serializer.INSTANCE);
         RECIPE_SERIALIZERS.register(bus);
     }
 }

@@ -1,0 +1,63 @@
+package net.mcreator.lootforfools.item;
+
+import java.util.List;
+
+import net.mcreator.lootforfools.init.LootforfoolsModItems;
+import net.mcreator.lootforfools.procedures.BlazingWitherSwordLivingEntityIsHitWithToolProcedure;
+import net.mcreator.lootforfools.procedures.BlazingWitherSwordSpecialInformationProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+public class BlazingWitherSwordItem extends SwordItem {
+	public BlazingWitherSwordItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 1741;
+			}
+
+			public float m_6624_() {
+				return 9f;
+			}
+
+			public float m_6631_() {
+				return 2.5f;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 20;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(LootforfoolsModItems.WITHER_UPGRADE.get()));
+			}
+		}, 3, -2.4f, new Item.Properties());
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		BlazingWitherSwordLivingEntityIsHitWithToolProcedure.execute(entity);
+		return retval;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, level, list, flag);
+		String hoverText = BlazingWitherSwordSpecialInformationProcedure.execute(itemstack);
+		if (hoverText != null) {
+			for (String in : hoverText.split("\n"))
+				list.add(Component.m_237113_(in));
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for JEI 15 (host): the plugin API as plain data, no GUI.
+package mezz.jei.api.recipe;
+
+public interface IFocusGroup {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1 (host): plain data, no rendering.
+package net.minecraft.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceKey;
+
+/** The data-driven registries of a world, by registry key. */
+public class RegistryAccess {
+	private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
+		return (Registry<E>) registries.computeIfAbsent(key, k -> new Registry<>());
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1 (host): plain data, no rendering.
+package net.minecraft.core.dispenser;
+
+public class OptionalDispenseItemBehavior extends DefaultDispenseItemBehavior {
+	private boolean success = true;
+
+	public boolean m_123570_() {
+		return success;
+	}
+
+	public void m_123573_(boolean success) {
+		this.success = success;
+	}
+}

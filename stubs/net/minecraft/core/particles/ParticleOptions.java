@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (host): plain data, no rendering.
+package net.minecraft.core.particles;
+
+public class ParticleOptions {
+}

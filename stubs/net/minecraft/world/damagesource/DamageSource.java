@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.20.1 (host): plain data, no rendering.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final Holder<DamageType> type;
+	private final Entity direct, causing;
+
+	public DamageSource(Holder<DamageType> type, Entity direct, Entity causing) {
+		this.type = type;
+		this.direct = direct;
+		this.causing = causing;
+	}
+
+	public DamageSource(Holder<DamageType> type, Entity entity) {
+		this(type, entity, entity);
+	}
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type, null, null);
+	}
+
+	public Holder<DamageType> m_269150_() {
+		return type;
+	}
+
+	public DamageType m_269415_() {
+		return type.value();
+	}
+
+	public boolean m_269533_(TagKey<DamageType> tag) {
+		return type.value().tags().contains(tag);
+	}
+
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return type.key().equals(key);
+	}
+
+	public Entity m_7639_() {
+		return causing;
+	}
+
+	public Entity m_7640_() {
+		return direct;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1 (host): plain data, no rendering.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** The vanilla enchantments that the mod's code names. */
+public class Enchantments {
+	public static final Enchantment f_44965_ = register("protection", 4);
+	public static final Enchantment f_44970_ = register("respiration", 3);
+	public static final Enchantment f_44971_ = register("aqua_affinity", 1);
+	public static final Enchantment f_44977_ = register("sharpness", 5);
+	public static final Enchantment f_44981_ = register("fire_aspect", 2);
+	public static final Enchantment f_44983_ = register("sweeping", 3);
+	public static final Enchantment f_44984_ = register("efficiency", 5);
+	public static final Enchantment f_44986_ = register("unbreaking", 3);
+	public static final Enchantment f_44987_ = register("fortune", 3);
+
+	private static Enchantment register(String name, int max) {
+		return ForgeRegistries.ENCHANTMENTS.register(new ResourceLocation(name), new Enchantment(max));
+	}
+}
