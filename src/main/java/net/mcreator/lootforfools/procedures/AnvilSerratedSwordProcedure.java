@@ -40,8 +40,10 @@ public class AnvilSerratedSwordProcedure {
 
 		if (itemstack1.m_41720_() == LootforfoolsModItems.SERRATED_BONE_SWORD.get() && (itemstack2.m_41720_() == Items.f_42589_ || itemstack2.m_41720_() == Items.f_42736_)) {
 
-			// Harming and healing potions are refused, which leaves the anvil output unset.
+			// Harming and healing potions are refused: the output another handler set is cleared.
 			if (potionEffects.contains("harming") || potionEffects.contains("healing")) {
+				if (event != null)
+					event.setOutput(ItemStack.f_41583_);
 				return;
 			}
 			out = itemstack1.m_41777_();
