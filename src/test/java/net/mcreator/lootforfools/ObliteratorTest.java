@@ -80,6 +80,7 @@ class ObliteratorTest {
 		energy(p).receiveEnergy(999, false);
 		lever(p);
 		assertTrue(powered(p));
+		// signal 15, so the strike's random switch-off (m_188503_(16) > 15) never fires
 		level.m_46597_(p.m_122019_(), Blocks.f_50330_.m_49966_());
 		Block mock = LootforfoolsModBlocks.MOCK_BRONZE_BLOCK.get();
 		BlockPos a = p.m_7495_().m_122029_(), b = a.m_7495_();
