@@ -16,6 +16,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -62,6 +63,21 @@ class ArmourTest {
 		p.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200));
 		p.m_8119_();
 		assertEquals(1, p.m_21124_(MobEffects.f_19605_).m_19564_());
+	}
+
+	@Test
+	void fullNetheriteGivesItsEffectsOnlyWhileOnFire() {
+		ServerPlayer p = new ServerPlayer(ModLoader.server, ModLoader.level);
+		Item[] set = { Items.f_42480_, Items.f_42481_, Items.f_42482_, Items.f_42483_ };
+		EquipmentSlot[] slots = { EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET };
+		for (int i = 0; i < 4; i++)
+			p.m_8061_(slots[i], new ItemStack(set[i]));
+		p.m_8119_();
+		assertFalse(p.m_21023_(MobEffects.f_19600_));
+		p.m_7311_(100);
+		p.m_8119_();
+		assertEquals(0, p.m_21124_(MobEffects.f_19600_).m_19564_());
+		assertEquals(0, p.m_21124_(MobEffects.f_19606_).m_19564_());
 	}
 
 	@Test
