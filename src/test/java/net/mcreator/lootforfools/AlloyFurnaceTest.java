@@ -79,9 +79,9 @@ class AlloyFurnaceTest {
 	void furnaceAlloysInputsIntoTheRecipeResultAndBanksExperience() {
 		BlockPos pos = place(100, LootforfoolsModBlocks.ALLOYING_FURNACE);
 		load(pos);
-		IItemHandler h = items(pos);
-		for (int i = 0; i < 1000 && h.getStackInSlot(3).m_41619_(); i++)
+		for (int i = 0; i < 1000 && items(pos).getStackInSlot(3).m_41619_(); i++)
 			ModLoader.level.m_8793_(() -> true);
+		IItemHandler h = items(pos);
 		assertSame(LootforfoolsModItems.MOCKBRONZE_INGOT.get(), h.getStackInSlot(3).m_41720_());
 		assertEquals(2, h.getStackInSlot(3).m_41613_());
 		for (int s = 0; s < 3; s++)
