@@ -12,7 +12,4 @@ public enum Direction {
 		this.z = z;
 	}
 
-	public Direction m_122424_() {
-		return values()[ordinal() ^ 1];
-	}
 }

@@ -8,7 +8,4 @@ public record Holder<T>(ResourceKey<T> key, T value) {
 		return value;
 	}
 
-	public boolean m_203565_(ResourceKey<T> k) {
-		return key.equals(k);
-	}
 }

@@ -24,7 +24,4 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	public ServerLevel m_129783_() {
-		return level;
-	}
 }

@@ -32,10 +32,6 @@ public class ServerLevel extends Level {
 		return false;
 	}
 
-	public MinecraftServer m_7654_() {
-		return server;
-	}
-
 	public WorldData data() {
 		return data;
 	}

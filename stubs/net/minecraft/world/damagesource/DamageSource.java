@@ -2,7 +2,6 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 
@@ -28,23 +27,12 @@ public class DamageSource {
 		return type;
 	}
 
-	public DamageType m_269415_() {
-		return type.value();
-	}
-
 	public boolean m_269533_(TagKey<DamageType> tag) {
 		return type.value().tags().contains(tag);
-	}
-
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type.key().equals(key);
 	}
 
 	public Entity m_7639_() {
 		return causing;
 	}
 
-	public Entity m_7640_() {
-		return direct;
-	}
 }

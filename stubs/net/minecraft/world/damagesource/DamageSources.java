@@ -20,10 +20,6 @@ public class DamageSources {
 		return new DamageSource(types.m_246971_(key), entity);
 	}
 
-	public DamageSource m_269264_() {
-		return new DamageSource(types.m_246971_(DamageTypes.f_268433_));
-	}
-
 	public DamageSource m_269075_(Player player) {
 		return m_269298_(DamageTypes.f_268464_, player);
 	}

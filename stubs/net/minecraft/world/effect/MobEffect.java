@@ -19,14 +19,6 @@ public class MobEffect {
 		return null;
 	}
 
-	public int m_19459_() {
-		return id;
-	}
-
-	public boolean m_8093_() {
-		return instant;
-	}
-
 	public String toString() {
 		return String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this));
 	}

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (host): plain data, no rendering.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
@@ -12,7 +10,6 @@ public class Entity {
 	private final EntityType<?> type;
 	private Level level;
 	private double x, y, z;
-	private final UUID uuid = UUID.randomUUID();
 	private boolean removed;
 	/** Whether the entity stands in water; a run sets it. */
 	public boolean f_19798_;
@@ -29,14 +26,6 @@ public class Entity {
 
 	public void setLevel(Level level) {
 		this.level = level;
-	}
-
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
-	public UUID m_20148_() {
-		return uuid;
 	}
 
 	public double m_20185_() {
@@ -61,10 +50,6 @@ public class Entity {
 		m_6034_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
-	public Vec3 m_20182_() {
-		return new Vec3(x, y, z);
-	}
-
 	public BlockPos m_20183_() {
 		return BlockPos.m_274561_(x, y, z);
 	}
@@ -74,24 +59,12 @@ public class Entity {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double m_20280_(Entity e) {
-		return m_20275_(e.x, e.y, e.z);
-	}
-
-	public boolean m_20069_() {
-		return f_19798_;
-	}
-
 	public boolean m_20071_() {
 		return f_19798_;
 	}
 
 	public void m_7311_(int ticks) {
 		remainingFireTicks = ticks;
-	}
-
-	public void m_20254_(int seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
 
 	public boolean m_6060_() {

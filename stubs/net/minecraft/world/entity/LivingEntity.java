@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (host): plain data, no rendering.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -58,11 +57,6 @@ public class LivingEntity extends Entity {
 		return (float) m_21133_(Attributes.f_22276_);
 	}
 
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
 	public boolean m_21224_() {
 		return health <= 0;
 	}
@@ -84,10 +78,6 @@ public class LivingEntity extends Entity {
 			return false;
 		m_21153_(health - event.getAmount());
 		return true;
-	}
-
-	public Collection<MobEffectInstance> m_21220_() {
-		return effects.values();
 	}
 
 	public boolean m_21023_(MobEffect effect) {

@@ -18,10 +18,6 @@ public class Slot {
 		this.f_40221_ = y;
 	}
 
-	public int m_150661_() {
-		return slot;
-	}
-
 	public ItemStack m_7993_() {
 		return f_40218_.m_8020_(slot);
 	}
@@ -65,6 +61,4 @@ public class Slot {
 		m_6654_();
 	}
 
-	public void m_40234_(ItemStack a, ItemStack b) {
-	}
 }

@@ -27,10 +27,6 @@ public class ArmorItem extends Item {
 		return f_265916_.m_266308_();
 	}
 
-	public ArmorMaterial m_40401_() {
-		return f_40350_;
-	}
-
 	public int m_6473_() {
 		return f_40350_.m_6646_();
 	}

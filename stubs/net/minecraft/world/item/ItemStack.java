@@ -110,10 +110,6 @@ public final class ItemStack {
 		return m_41720_().m_41459_();
 	}
 
-	public boolean m_41753_() {
-		return m_41741_() > 1 && !m_41763_();
-	}
-
 	public boolean m_41763_() {
 		return !m_41619_() && item.m_41465_();
 	}
@@ -146,10 +142,6 @@ public final class ItemStack {
 		}
 	}
 
-	public boolean m_150930_(Item item) {
-		return m_41720_() == item;
-	}
-
 	public static boolean m_41656_(ItemStack a, ItemStack b) {
 		return a.m_41720_() == b.m_41720_();
 	}
@@ -172,10 +164,6 @@ public final class ItemStack {
 
 	public boolean m_41793_() {
 		return tag != null && tag.m_128437_("Enchantments", 10).size() > 0;
-	}
-
-	public boolean m_41792_() {
-		return m_41720_().m_8120_(this) && !m_41793_();
 	}
 
 	public void m_41663_(Enchantment enchantment, int level) {
@@ -228,10 +216,6 @@ public final class ItemStack {
 	}
 
 	/** The attacker hit a target with this stack. */
-	public void m_41640_(LivingEntity target, Player attacker) {
-		m_41720_().m_7579_(this, target, attacker);
-	}
-
 	public String toString() {
 		return m_41613_() + " " + m_41720_();
 	}

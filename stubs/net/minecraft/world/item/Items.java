@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -12,7 +11,6 @@ public class Items {
 	public static final Item f_41852_ = register("air", Blocks.f_50016_, new Item(new Item.Properties()));
 	public static final Item f_151052_ = register("copper_ingot", new Item(new Item.Properties()));
 	public static final Item f_42417_ = register("gold_ingot", new Item(new Item.Properties()));
-	public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
 	public static final Item f_42413_ = register("coal", new Item(new Item.Properties()));
 	public static final Item f_42500_ = register("bone", new Item(new Item.Properties()));
 	public static final Item f_42355_ = register("scute", new Item(new Item.Properties()));
@@ -30,7 +28,6 @@ public class Items {
 	public static final Item f_42482_ = register("netherite_leggings", new ArmorItem(ArmorMaterials.NETHERITE, ArmorItem.Type.LEGGINGS, new Item.Properties()));
 	public static final Item f_42483_ = register("netherite_boots", new ArmorItem(ArmorMaterials.NETHERITE, ArmorItem.Type.BOOTS, new Item.Properties()));
 	public static final Item f_151046_ = register("lightning_rod", Blocks.f_152587_, new BlockItem(Blocks.f_152587_, new Item.Properties()));
-	public static final Item f_42153_ = register("redstone_block", Blocks.f_50330_, new BlockItem(Blocks.f_50330_, new Item.Properties()));
 
 	private static Item register(String name, Item item) {
 		return ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);

@@ -9,7 +9,6 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -111,10 +110,6 @@ public abstract class Level implements LevelAccessor {
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	public boolean m_46961_(BlockPos pos, boolean drop) {
-		return m_7471_(pos, false);
-	}
-
 	public void m_46672_(BlockPos pos, Block from) {
 		for (Direction d : Direction.values())
 			m_8055_(pos.m_121945_(d)).m_60690_(this, pos.m_121945_(d), from, pos, false);
@@ -127,10 +122,6 @@ public abstract class Level implements LevelAccessor {
 		return best;
 	}
 
-	public boolean m_276867_(BlockPos pos) {
-		return m_277086_(pos) > 0;
-	}
-
 	public RecipeManager m_7465_() {
 		return data.recipes;
 	}
@@ -141,14 +132,6 @@ public abstract class Level implements LevelAccessor {
 
 	public DamageSources m_269111_() {
 		return damageSources;
-	}
-
-	public long m_46467_() {
-		return data.gameTime;
-	}
-
-	public RandomSource m_213780_() {
-		return f_46441_;
 	}
 
 	public List<Entity> entities() {
@@ -190,13 +173,7 @@ public abstract class Level implements LevelAccessor {
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 
-	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-	}
-
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-	}
-
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 	}
 
 	public void m_7260_(BlockPos pos, BlockState old, BlockState now, int flags) {

@@ -17,7 +17,4 @@ public class BlockHitResult {
 		return pos;
 	}
 
-	public Direction m_82434_() {
-		return direction;
-	}
 }

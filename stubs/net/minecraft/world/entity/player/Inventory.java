@@ -39,13 +39,4 @@ public class Inventory implements Container {
 	}
 
 	/** Into the first free main slot; false when full. */
-	public boolean m_36054_(ItemStack stack) {
-		for (int i = 0; i < 36; i++)
-			if (f_35974_.get(i).m_41619_()) {
-				f_35974_.set(i, stack.m_41777_());
-				stack.m_41764_(0);
-				return true;
-			}
-		return false;
-	}
 }

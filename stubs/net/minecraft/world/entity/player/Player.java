@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (host): plain data, no rendering.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -83,9 +82,6 @@ public class Player extends LivingEntity {
 			f_36079_ = 0;
 			f_36080_ = 0;
 		}
-	}
-
-	public void m_5661_(Component message, boolean actionBar) {
 	}
 
 	public void m_6915_() {

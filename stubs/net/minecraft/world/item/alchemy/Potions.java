@@ -8,11 +8,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** A few vanilla potions. */
 public class Potions {
-	public static final Potion f_43598_ = register("water");
 	public static final Potion f_43584_ = register("poison", new MobEffectInstance(MobEffects.f_19614_, 900));
 	public static final Potion f_43581_ = register("healing", new MobEffectInstance(MobEffects.f_19601_, 1));
 	public static final Potion f_43583_ = register("harming", new MobEffectInstance(MobEffects.f_19602_, 1));
-	public static final Potion f_43582_ = register("regeneration", new MobEffectInstance(MobEffects.f_19605_, 900));
 
 	private static Potion register(String name, MobEffectInstance... effects) {
 		return ForgeRegistries.POTIONS.register(new ResourceLocation(name), new Potion(effects));

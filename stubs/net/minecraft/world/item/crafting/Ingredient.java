@@ -13,7 +13,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** Matches a stack whose item is one of its stacks' items. */
@@ -29,19 +28,8 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(stacks);
 	}
 
-	public static Ingredient m_43929_(ItemLike... items) {
-		ItemStack[] stacks = new ItemStack[items.length];
-		for (int i = 0; i < items.length; i++)
-			stacks[i] = new ItemStack(items[i]);
-		return new Ingredient(stacks);
-	}
-
 	public ItemStack[] m_43908_() {
 		return items;
-	}
-
-	public boolean m_43947_() {
-		return items.length == 0;
 	}
 
 	public boolean test(ItemStack stack) {

@@ -27,7 +27,4 @@ public interface Recipe<C extends Container> {
 		return NonNullList.m_122779_();
 	}
 
-	default boolean m_5598_() {
-		return false;
-	}
 }

@@ -6,9 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** The vanilla enchantments that the mod's code names. */
 public class Enchantments {
-	public static final Enchantment f_44965_ = register("protection", 4);
 	public static final Enchantment f_44970_ = register("respiration", 3);
-	public static final Enchantment f_44971_ = register("aqua_affinity", 1);
 	public static final Enchantment f_44977_ = register("sharpness", 5);
 	public static final Enchantment f_44981_ = register("fire_aspect", 2);
 	public static final Enchantment f_44983_ = register("sweeping", 3);

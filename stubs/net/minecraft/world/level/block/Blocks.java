@@ -12,7 +12,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** The vanilla blocks the mod and its runs use. */
 public class Blocks {
 	public static final Block f_50016_ = register("air", new Block(BlockBehaviour.Properties.m_284310_()));
-	public static final Block f_50069_ = register("stone", new Block(BlockBehaviour.Properties.m_284310_()));
 	public static final Block f_152587_ = register("lightning_rod", new Block(BlockBehaviour.Properties.m_284310_()));
 	/** A signal source of strength 15 on every side. */
 	public static final Block f_50330_ = register("redstone_block", new Block(BlockBehaviour.Properties.m_284310_()) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (host): plain data, no rendering.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -17,45 +16,13 @@ public class AttributeInstance {
 		this.base = base;
 	}
 
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
-	public double m_22115_() {
-		return base;
-	}
-
-	public void m_22100_(double value) {
-		base = value;
-	}
-
 	public void m_22118_(AttributeModifier m) {
 		if (modifiers.putIfAbsent(m.m_22209_(), m) != null)
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
 	}
 
-	public void m_22125_(AttributeModifier m) {
-		m_22118_(m);
-	}
-
-	public void m_22120_(UUID id) {
-		modifiers.remove(id);
-	}
-
 	public void m_22130_(AttributeModifier m) {
 		modifiers.remove(m.m_22209_());
-	}
-
-	public AttributeModifier m_22111_(UUID id) {
-		return modifiers.get(id);
-	}
-
-	public boolean m_22109_(AttributeModifier m) {
-		return modifiers.containsKey(m.m_22209_());
-	}
-
-	public Collection<AttributeModifier> m_22122_() {
-		return modifiers.values();
 	}
 
 	public double m_22135_() {

@@ -69,12 +69,6 @@ public abstract class BlockBehaviour {
 			return new Properties();
 		}
 
-		public static Properties m_60926_(BlockBehaviour block) {
-			Properties p = new Properties();
-			p.randomTicks = block.f_60445_;
-			return p;
-		}
-
 		public Properties m_60918_(SoundType sound) {
 			return this;
 		}
@@ -83,19 +77,7 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60978_(float strength) {
-			return this;
-		}
-
 		public Properties m_60999_() {
-			return this;
-		}
-
-		public Properties m_60955_() {
-			return this;
-		}
-
-		public Properties m_60953_(java.util.function.ToIntFunction<BlockState> light) {
 			return this;
 		}
 

@@ -15,7 +15,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -41,16 +40,8 @@ public class BlockState {
 		return block.isAir();
 	}
 
-	public boolean m_155947_() {
-		return block instanceof EntityBlock;
-	}
-
 	public Map<Property<?>, Comparable<?>> m_61148_() {
 		return Collections.unmodifiableMap(values);
-	}
-
-	public boolean m_61138_(Property<?> p) {
-		return values.containsKey(p);
 	}
 
 	public <T extends Comparable<T>> T m_61143_(Property<T> p) {
