@@ -18,10 +18,6 @@ public class Registry<T> {
 		return value;
 	}
 
-	public T m_7745_(ResourceLocation id) {
-		return entries.get(id);
-	}
-
 	public Holder<T> m_246971_(ResourceKey<T> key) {
 		T t = entries.get(key.location());
 		if (t == null)

@@ -21,9 +21,4 @@ public class ServerPlayer extends Player {
 		return advancements;
 	}
 
-	public boolean m_143403_(GameType mode) {
-		f_8941_.mode = mode;
-		setCreative(mode == GameType.CREATIVE);
-		return true;
-	}
 }

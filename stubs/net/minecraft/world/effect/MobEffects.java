@@ -11,7 +11,6 @@ public class MobEffects {
 	public static final MobEffect f_19602_ = register(7, "instant_damage", true);
 	public static final MobEffect f_19605_ = register(10, "regeneration", false);
 	public static final MobEffect f_19606_ = register(11, "resistance", false);
-	public static final MobEffect f_19607_ = register(12, "fire_resistance", false);
 	public static final MobEffect f_19612_ = register(17, "hunger", false);
 	public static final MobEffect f_19614_ = register(19, "poison", false);
 	public static final MobEffect f_19615_ = register(20, "wither", false);

@@ -83,10 +83,6 @@ public class Item implements ItemLike {
 		return 0;
 	}
 
-	public boolean m_8120_(ItemStack stack) {
-		return maxStackSize == 1 && m_41465_();
-	}
-
 	public boolean m_6832_(ItemStack stack, ItemStack repair) {
 		return false;
 	}

@@ -106,10 +106,6 @@ public abstract class Level implements LevelAccessor {
 		return m_7731_(pos, state, 3);
 	}
 
-	public boolean m_7471_(BlockPos pos, boolean moving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
 	public void m_46672_(BlockPos pos, Block from) {
 		for (Direction d : Direction.values())
 			m_8055_(pos.m_121945_(d)).m_60690_(this, pos.m_121945_(d), from, pos, false);

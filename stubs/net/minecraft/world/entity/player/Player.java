@@ -16,7 +16,6 @@ public class Player extends LivingEntity {
 	public int f_36078_;
 	public int f_36080_;
 	public float f_36079_;
-	private boolean creative;
 
 	public Player(Level level) {
 		super(EntityType.f_20532_, level);
@@ -41,14 +40,6 @@ public class Player extends LivingEntity {
 		else
 			inventory.f_35975_.set(slot.m_20749_(), stack);
 		detectEquipmentUpdates();
-	}
-
-	public boolean m_7500_() {
-		return creative;
-	}
-
-	public void setCreative(boolean creative) {
-		this.creative = creative;
 	}
 
 	public int m_36323_() {

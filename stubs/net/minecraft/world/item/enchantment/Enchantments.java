@@ -6,15 +6,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** The vanilla enchantments that the mod's code names. */
 public class Enchantments {
-	public static final Enchantment f_44970_ = register("respiration", 3);
-	public static final Enchantment f_44977_ = register("sharpness", 5);
-	public static final Enchantment f_44981_ = register("fire_aspect", 2);
-	public static final Enchantment f_44983_ = register("sweeping", 3);
-	public static final Enchantment f_44984_ = register("efficiency", 5);
-	public static final Enchantment f_44986_ = register("unbreaking", 3);
-	public static final Enchantment f_44987_ = register("fortune", 3);
+	public static final Enchantment f_44970_ = register("respiration");
+	public static final Enchantment f_44977_ = register("sharpness");
+	public static final Enchantment f_44981_ = register("fire_aspect");
+	public static final Enchantment f_44983_ = register("sweeping");
+	public static final Enchantment f_44984_ = register("efficiency");
+	public static final Enchantment f_44986_ = register("unbreaking");
+	public static final Enchantment f_44987_ = register("fortune");
 
-	private static Enchantment register(String name, int max) {
-		return ForgeRegistries.ENCHANTMENTS.register(new ResourceLocation(name), new Enchantment(max));
+	private static Enchantment register(String name) {
+		return ForgeRegistries.ENCHANTMENTS.register(new ResourceLocation(name), new Enchantment());
 	}
 }
