@@ -19,7 +19,7 @@ public class LootforfoolsExample {
 		print("menu type", ForgeRegistries.MENU_TYPES);
 		print("block-entity type", ForgeRegistries.BLOCK_ENTITY_TYPES);
 		for (Recipe<?> r : ModLoader.server.m_129894_().m_44051_())
-			System.out.println("recipe " + r.m_6423_() + " of type " + r.m_6671_());
+			System.out.println("recipe " + r.m_6423_() + " of type " + ForgeRegistries.RECIPE_SERIALIZERS.getKey(r.m_7707_()));
 		for (var type : JeiStarter.recipeTypes())
 			System.out.println("JEI page " + type.getUid() + ": " + JeiStarter.recipes(type).size() + " recipe(s)");
 	}
