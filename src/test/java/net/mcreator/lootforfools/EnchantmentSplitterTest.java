@@ -1,6 +1,7 @@
 package net.mcreator.lootforfools;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -123,24 +124,28 @@ class EnchantmentSplitterTest {
 		}
 
 		@Test
-		void theExpButtonBanksOneLevelOnce() {
+		void theExpButtonShowsOnceXpIsGainedAndBanksOneLevel() {
 			BlockPos pos = place(230);
 			Player server = ModLoader.player, client = Minecraft.m_91087_().f_91074_;
-			int level = server.f_36078_, total = server.f_36080_;
-			float progress = server.f_36079_;
+			int level = server.f_36078_, total = server.f_36079_;
+			float progress = server.f_36080_;
 			try {
-				for (Player p : List.of(server, client)) {
+				for (Player p : List.of(server, client))
 					setXp(p, 0, 0, 0);
-					p.m_6756_(100); // level 7 and 9 of 21 points
-				}
 				open(pos);
 				var screen = Minecraft.m_91087_().f_91080_;
 				screen.m_88315_(new GuiGraphics(), 0, 0, 0);
 				ImageButton button = (ImageButton) EnchantmentSplitterGUIMenu.guistate.get("button:imagebutton_expbutton");
-				assertTrue(screen.m_6375_(button.m_252754_() + 1, button.m_252907_() + 1, 0));
-				assertEquals(6, server.f_36078_);
-				assertEquals(6, client.f_36078_);
-				assertEquals(19, ModLoader.level.m_7702_(pos).getPersistentData().m_128459_("storedEXP"));
+				int bx = button.m_252754_() + 1, by = button.m_252907_() + 1;
+				assertFalse(screen.m_6375_(bx, by, 0));
+				for (Player p : List.of(server, client))
+					for (int points = 7; points <= 15; points += 2)
+						p.m_6756_(points); // a level's worth each: level 5, 55 points, the progress bar at 0
+				screen.m_88315_(new GuiGraphics(), 0, 0, 0);
+				assertTrue(screen.m_6375_(bx, by, 0));
+				assertEquals(4, server.f_36078_);
+				assertEquals(4, client.f_36078_);
+				assertEquals(15, ModLoader.level.m_7702_(pos).getPersistentData().m_128459_("storedEXP"));
 			} finally {
 				close();
 				for (Player p : List.of(server, client))
@@ -150,8 +155,8 @@ class EnchantmentSplitterTest {
 
 		private static void setXp(Player p, int level, float progress, int total) {
 			p.f_36078_ = level;
-			p.f_36079_ = progress;
-			p.f_36080_ = total;
+			p.f_36080_ = progress;
+			p.f_36079_ = total;
 		}
 
 		@Test

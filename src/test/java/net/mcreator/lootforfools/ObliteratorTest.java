@@ -15,8 +15,10 @@ import net.mcreator.lootforfools.client.gui.ObliteratorGUIScreen;
 import net.mcreator.lootforfools.init.LootforfoolsModBlocks;
 import net.mcreator.lootforfools.init.LootforfoolsModItems;
 import net.mcreator.lootforfools.network.ObliteratorGUIButtonMessage;
+import net.mcreator.lootforfools.world.inventory.ObliteratorGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -58,13 +60,21 @@ class ObliteratorTest {
 		LootforfoolsMod.PACKET_HANDLER.sendToServer(new ObliteratorGUIButtonMessage(0, p.m_123341_(), p.m_123342_(), p.m_123343_()));
 	}
 
-	static GuiGraphics openAndRender(BlockPos p) {
+	static ObliteratorGUIScreen open(BlockPos p) {
 		LootforfoolsModBlocks.OBLITERATOR.get().m_6227_(level.m_8055_(p), level, p, ModLoader.player, InteractionHand.MAIN_HAND, null);
-		ObliteratorGUIScreen screen = assertInstanceOf(ObliteratorGUIScreen.class, Minecraft.m_91087_().f_91080_);
-		GuiGraphics g = new GuiGraphics();
-		screen.m_88315_(g, 0, 0, 0);
+		return assertInstanceOf(ObliteratorGUIScreen.class, Minecraft.m_91087_().f_91080_);
+	}
+
+	static void close() {
 		ModLoader.player.m_6915_();
 		Minecraft.m_91087_().f_91074_.m_6915_();
+	}
+
+	static GuiGraphics openAndRender(BlockPos p) {
+		ObliteratorGUIScreen screen = open(p);
+		GuiGraphics g = new GuiGraphics();
+		screen.m_88315_(g, 0, 0, 0);
+		close();
 		return g;
 	}
 
@@ -113,6 +123,23 @@ class ObliteratorTest {
 		assertEquals(null, bolt(openAndRender(p)));
 		lever(p);
 		assertFalse(powered(p));
+	}
+
+	@Test
+	void theLeverShowsOnceARodIsPlacedWhileTheScreenIsOpen() {
+		BlockPos p = place(340, false);
+		ObliteratorGUIScreen screen = open(p);
+		try {
+			screen.m_88315_(new GuiGraphics(), 0, 0, 0);
+			level.m_46597_(p.m_7494_(), Blocks.f_152587_.m_49966_());
+			screen.m_88315_(new GuiGraphics(), 0, 0, 0);
+			ImageButton button = (ImageButton) ObliteratorGUIMenu.guistate.get("button:imagebutton_leveroutline");
+			assertTrue(screen.m_6375_(button.m_252754_() + 1, button.m_252907_() + 1, 0));
+			assertTrue(powered(p));
+		} finally {
+			close();
+		}
+		lever(p);
 	}
 
 	@Test

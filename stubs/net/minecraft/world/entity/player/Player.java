@@ -14,8 +14,8 @@ public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	public AbstractContainerMenu f_36096_;
 	public int f_36078_;
-	public int f_36080_;
-	public float f_36079_;
+	public int f_36079_;
+	public float f_36080_;
 
 	public Player(Level level) {
 		super(EntityType.f_20532_, level);
@@ -47,22 +47,22 @@ public class Player extends LivingEntity {
 	}
 
 	public void m_6756_(int points) {
-		f_36079_ += (float) points / m_36323_();
-		f_36080_ = Math.max(0, f_36080_ + points);
-		while (f_36079_ < 0) {
-			float f = f_36079_ * m_36323_();
+		f_36080_ += (float) points / m_36323_();
+		f_36079_ = Math.max(0, f_36079_ + points);
+		while (f_36080_ < 0) {
+			float f = f_36080_ * m_36323_();
 			if (f_36078_ > 0) {
 				m_6749_(-1);
-				f_36079_ = 1.0F + f / m_36323_();
+				f_36080_ = 1.0F + f / m_36323_();
 			} else {
 				m_6749_(-1);
-				f_36079_ = 0;
+				f_36080_ = 0;
 			}
 		}
-		while (f_36079_ >= 1.0F) {
-			f_36079_ = (f_36079_ - 1.0F) * m_36323_();
+		while (f_36080_ >= 1.0F) {
+			f_36080_ = (f_36080_ - 1.0F) * m_36323_();
 			m_6749_(1);
-			f_36079_ /= m_36323_();
+			f_36080_ /= m_36323_();
 		}
 	}
 

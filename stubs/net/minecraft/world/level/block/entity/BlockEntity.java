@@ -4,6 +4,8 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -66,6 +68,16 @@ public class BlockEntity {
 		tag.m_128405_("y", f_58858_.m_123342_());
 		tag.m_128405_("z", f_58858_.m_123343_());
 		return tag;
+	}
+
+	/** The packet a block update sends the client; none unless a block entity overrides it. */
+	public Packet<ClientGamePacketListener> m_58483_() {
+		return null;
+	}
+
+	/** The tag that packet carries; empty unless a block entity overrides it. */
+	public CompoundTag m_5995_() {
+		return new CompoundTag();
 	}
 
 	public void m_6596_() {

@@ -112,11 +112,11 @@ public class EnchantmentSplitterGUIScreen extends AbstractContainerScreen<Enchan
          }
 
       }) {
-         public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float ticks) {
+         public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float ticks) {
             // Re-evaluated every frame, so the button tracks the player's EXP without reopening
             // the screen.
             this.f_93624_ = PlayerHasEXPProcedure.execute(EnchantmentSplitterGUIScreen.this.entity);
-            super.m_87963_(guiGraphics, mouseX, mouseY, ticks);
+            super.m_88315_(guiGraphics, mouseX, mouseY, ticks);
          }
       };
       // Each m_7856_ call builds a new button and overwrites this key in the shared map.

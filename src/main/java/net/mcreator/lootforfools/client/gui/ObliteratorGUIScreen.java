@@ -112,11 +112,11 @@ public class ObliteratorGUIScreen extends AbstractContainerScreen<ObliteratorGUI
 					}
 				}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				// Rechecked every frame, so the button shows or hides without rebuilding the
 				// screen.
 				this.f_93624_ = DisplayLightningProcedure.execute(ObliteratorGUIScreen.this.world, ObliteratorGUIScreen.this.x, ObliteratorGUIScreen.this.y, ObliteratorGUIScreen.this.z);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_leveroutline", imagebutton_leveroutline);
