@@ -11,13 +11,27 @@ public class BlockPos extends Vec3i {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
+	/** Walks the box with one MutableBlockPos, moved on each step, as the game does. */
 	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
-		java.util.List<BlockPos> list = new java.util.ArrayList<>();
-		for (int x = Math.min(a.x, b.x); x <= Math.max(a.x, b.x); x++)
-			for (int y = Math.min(a.y, b.y); y <= Math.max(a.y, b.y); y++)
-				for (int z = Math.min(a.z, b.z); z <= Math.max(a.z, b.z); z++)
-					list.add(new BlockPos(x, y, z));
-		return list;
+		int x0 = Math.min(a.x, b.x), y0 = Math.min(a.y, b.y), z0 = Math.min(a.z, b.z);
+		int dx = Math.abs(a.x - b.x) + 1, dy = Math.abs(a.y - b.y) + 1, dz = Math.abs(a.z - b.z) + 1;
+		return () -> new java.util.Iterator<>() {
+			private final MutableBlockPos pos = new MutableBlockPos();
+			private int i;
+
+			public boolean hasNext() {
+				return i < dx * dy * dz;
+			}
+
+			public BlockPos next() {
+				int n = i++;
+				return pos.m_122178_(x0 + n % dx, y0 + n / dx % dy, z0 + n / dx / dy);
+			}
+		};
+	}
+
+	public BlockPos m_7949_() {
+		return this;
 	}
 
 	public BlockPos m_7918_(int dx, int dy, int dz) {
@@ -50,5 +64,22 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos m_122024_() {
 		return m_7918_(-1, 0, 0);
+	}
+
+	public static class MutableBlockPos extends BlockPos {
+		public MutableBlockPos() {
+			super(0, 0, 0);
+		}
+
+		public MutableBlockPos m_122178_(int x, int y, int z) {
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			return this;
+		}
+
+		public BlockPos m_7949_() {
+			return new BlockPos(x, y, z);
+		}
 	}
 }

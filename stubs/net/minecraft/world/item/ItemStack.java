@@ -10,6 +10,7 @@ import com.google.common.collect.Multimap;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.stats.Stats;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -178,6 +179,7 @@ public final class ItemStack {
 	}
 
 	public void m_41678_(Level level, Player player, int count) {
+		player.m_6278_(Stats.f_12981_.m_12902_(m_41720_()), count);
 		m_41720_().m_7836_(this, level, player);
 	}
 

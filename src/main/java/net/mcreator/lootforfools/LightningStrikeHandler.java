@@ -41,7 +41,8 @@ public class LightningStrikeHandler {
 
     @SubscribeEvent
     public static void onEntityJoinLevel(EntityJoinLevelEvent event) {
-        if (event.getEntity() instanceof LightningBolt lightning) {
+        // Only the server's bolt changes blocks; clients get the result from it.
+        if (event.getEntity() instanceof LightningBolt lightning && !event.getLevel().m_5776_()) {
             Level world = event.getLevel();
             BlockPos strikePos = lightning.m_20183_();
 

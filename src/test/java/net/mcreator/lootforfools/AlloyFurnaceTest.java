@@ -20,16 +20,21 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 class AlloyFurnaceTest {
@@ -75,20 +80,48 @@ class AlloyFurnaceTest {
 			ModLoader.level.m_8055_(pos).m_222972_(ModLoader.level, pos, ModLoader.level.f_46441_);
 	}
 
+	private static void cook(BlockPos pos) {
+		for (int i = 0; i < 1000 && items(pos).getStackInSlot(3).m_41619_(); i++)
+			ModLoader.level.m_8793_(() -> true);
+	}
+
+	private static int crafted() {
+		return ModLoader.player.m_8951_().m_13015_(Stats.f_12981_.m_12902_(LootforfoolsModItems.MOCKBRONZE_INGOT.get()));
+	}
+
 	@Test
 	void furnaceAlloysInputsIntoTheRecipeResultAndBanksExperience() {
 		BlockPos pos = place(100, LootforfoolsModBlocks.ALLOYING_FURNACE);
 		load(pos);
-		for (int i = 0; i < 1000 && items(pos).getStackInSlot(3).m_41619_(); i++)
-			ModLoader.level.m_8793_(() -> true);
+		int crafted = crafted();
+		cook(pos);
 		IItemHandler h = items(pos);
 		assertSame(LootforfoolsModItems.MOCKBRONZE_INGOT.get(), h.getStackInSlot(3).m_41720_());
 		assertEquals(2, h.getStackInSlot(3).m_41613_());
+		assertEquals(crafted + 2, crafted());
 		for (int s = 0; s < 3; s++)
 			assertEquals(2, h.getStackInSlot(s).m_41613_());
 		assertEquals(1, h.getStackInSlot(4).m_41613_());
 		assertEquals(0.7, data(pos).m_128459_("StoredEXP"), 1e-6);
 		assertTrue(ModLoader.level.m_8055_(pos).m_61143_(AlloyingFurnaceBlock.LIT));
+	}
+
+	@Test
+	void finishingNeedsNoPlayerOnlineButRoomForTheWholeResult() {
+		BlockPos pos = place(150, LootforfoolsModBlocks.ALLOYING_FURNACE);
+		load(pos);
+		ModLoader.level.entities().remove(ModLoader.player);
+		try {
+			cook(pos);
+		} finally {
+			ModLoader.level.entities().add(ModLoader.player);
+		}
+		assertEquals(2, items(pos).getStackInSlot(3).m_41613_());
+		((IItemHandlerModifiable) items(pos)).setStackInSlot(3, new ItemStack(LootforfoolsModItems.MOCKBRONZE_INGOT.get(), 63));
+		for (int i = 0; i < 1000; i++)
+			ModLoader.level.m_8793_(() -> true);
+		assertEquals(63, items(pos).getStackInSlot(3).m_41613_());
+		assertEquals(2, items(pos).getStackInSlot(0).m_41613_());
 	}
 
 	@Test
@@ -114,6 +147,23 @@ class AlloyFurnaceTest {
 	}
 
 	@Test
+	void oxidationPaceFollowsTheCopperAround() {
+		Block copper = ForgeRegistries.BLOCKS.register(new ResourceLocation("copper_block"), new Block(BlockBehaviour.Properties.m_284310_()));
+		Block oxidized = ForgeRegistries.BLOCKS.register(new ResourceLocation("oxidized_copper"), new Block(BlockBehaviour.Properties.m_284310_()));
+		BlockPos pos = place(500, LootforfoolsModBlocks.ALLOYING_FURNACE);
+		for (Block around : new Block[] { copper, oxidized }) {
+			// the whole 9x9x9 cube but the furnace and one corner
+			for (int dx = -4; dx <= 4; dx++)
+				for (int dy = -4; dy <= 4; dy++)
+					for (int dz = -4; dz <= 4; dz++)
+						if ((dx != 0 || dy != 0 || dz != 0) && dx + dy + dz < 12)
+							ModLoader.level.m_46597_(pos.m_7918_(dx, dy, dz), around.m_49966_());
+			randomTicks(pos, 60);
+			assertSame(around == copper ? LootforfoolsModBlocks.ALLOYING_FURNACE.get() : LootforfoolsModBlocks.EXPOSED_ALLOYING_FURNACE.get(), ModLoader.level.m_8055_(pos).m_60734_());
+		}
+	}
+
+	@Test
 	void scrapingStepsBackAStageKeepingTheInventory() {
 		BlockPos pos = place(130, LootforfoolsModBlocks.WEATHERED_ALLOYING_FURNACE);
 		load(pos);
@@ -123,6 +173,13 @@ class AlloyFurnaceTest {
 		assertEquals(3, items(pos).getStackInSlot(2).m_41613_());
 		assertSame(Items.f_42413_, items(pos).getStackInSlot(4).m_41720_());
 		assertEquals(1.4, data(pos).m_128459_("StoredEXP"));
+		ItemStack pickaxe = new ItemStack(LootforfoolsModItems.MOCKBRONZE_PICKAXE.get()), axe = new ItemStack(LootforfoolsModItems.MOCKBRONZE_AXE.get());
+		ModLoader.player.m_21008_(InteractionHand.OFF_HAND, axe);
+		use(pos, pickaxe);
+		ModLoader.player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		assertSame(LootforfoolsModBlocks.ALLOYING_FURNACE.get(), ModLoader.level.m_8055_(pos).m_60734_());
+		assertEquals(0, pickaxe.m_41773_());
+		assertEquals(1, axe.m_41773_());
 	}
 
 	@Test

@@ -8,8 +8,11 @@ import org.junit.jupiter.api.Test;
 
 import example.LootforfoolsExample;
 import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
@@ -40,6 +43,10 @@ class ArmourTest {
 		ServerPlayer p = wearing(BRONZIUM_ARMOR_HELMET, BRONZIUM_ARMOR_CHESTPLATE, BRONZIUM_ARMOR_LEGGINGS, BRONZIUM_ARMOR_BOOTS);
 		p.m_6469_(ModLoader.level.m_269111_().m_269333_(EntityType.f_20510_.m_20615_(ModLoader.level)), 10);
 		assertEquals(12, p.m_21223_());
+		// a hit caused by an entity that is not living
+		var mobAttack = ModLoader.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_);
+		p.m_6469_(new DamageSource(mobAttack, EntityType.f_20465_.m_20615_(ModLoader.level)), 10);
+		assertEquals(4, p.m_21223_());
 	}
 
 	@Test

@@ -23,6 +23,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -96,6 +97,12 @@ class ObliteratorTest {
 		BlockPos a = p.m_7495_().m_122029_(), b = a.m_7495_();
 		level.m_46597_(a, mock.m_49966_());
 		level.m_46597_(b, mock.m_49966_());
+		// the client's copy of a bolt changes nothing; the server's does
+		LightningBolt seen = EntityType.f_20465_.m_20615_(Minecraft.m_91087_().f_91073_);
+		seen.m_6034_(a.m_123341_(), a.m_123342_(), a.m_123343_());
+		Minecraft.m_91087_().f_91073_.m_7967_(seen);
+		level.entities().remove(seen);
+		assertEquals(mock, level.m_8055_(a).m_60734_());
 		var player = ModLoader.player;
 		double px = player.m_20185_(), py = player.m_20186_(), pz = player.m_20189_();
 		player.m_6034_(300.5, 64, 3);

@@ -92,6 +92,16 @@ class WeaponsTest {
 	}
 
 	@Test
+	void blazingWitherSwordFireBonusAppliesOnce() {
+		ItemStack sword = new ItemStack(LootforfoolsModItems.BLAZING_WITHER_SWORD.get());
+		sword.m_41663_(Enchantments.f_44981_, 2);
+		sword.m_41651_(null, TooltipFlag.f_256752_);
+		sword.getAttributeModifiers(EquipmentSlot.MAINHAND);
+		assertEquals(5, sword.getEnchantmentLevel(Enchantments.f_44981_));
+		assertFalse(sword.m_41651_(null, TooltipFlag.f_256752_).stream().anyMatch(c -> c.getString().contains("+III")));
+	}
+
+	@Test
 	void amethystDaggerAddsHalfPerEnchantment() {
 		ItemStack dagger = new ItemStack(LootforfoolsModItems.AMETHYST_DAGGER.get());
 		dagger.m_41663_(Enchantments.f_44977_, 1);

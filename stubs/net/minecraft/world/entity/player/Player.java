@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (host): plain data, no rendering.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.stats.Stat;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -73,6 +74,10 @@ public class Player extends LivingEntity {
 			f_36079_ = 0;
 			f_36080_ = 0;
 		}
+	}
+
+	/** Statistics are kept only by server players. */
+	public void m_6278_(Stat<?> stat, int amount) {
 	}
 
 	public void m_6915_() {

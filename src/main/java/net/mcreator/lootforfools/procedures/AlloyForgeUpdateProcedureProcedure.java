@@ -7,7 +7,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import net.mcreator.lootforfools.AlloyFurnaceRecipe;
 import net.mcreator.lootforfools.ModRecipe;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Player;
@@ -63,9 +62,9 @@ public class AlloyForgeUpdateProcedureProcedure {
             if (optionalRecipe.isPresent()) {
                 recipe = optionalRecipe.get();
                 ItemStack output = getItemFromSlot(world, pos, 3);
-                // A recipe only runs when its burn time is positive and the output slot is below
-                // its max stack size.
-                validRecipe = recipe.getBurnTime() > 0 && output.m_41613_() < output.m_41741_();
+                // A recipe only runs when its burn time is positive and the output slot has room
+                // for the result within its max stack size.
+                validRecipe = recipe.getBurnTime() > 0 && output.m_41613_() + recipe.m_8043_(level.m_9598_()).m_41613_() <= output.m_41741_();
 
                 // The recipe's burn time also serves as the total cook time.
                 CookTimeTotal = recipe.getBurnTime();
@@ -134,9 +133,10 @@ public class AlloyForgeUpdateProcedureProcedure {
                 int o = output.m_41619_() ? 0 : output.m_41613_();
                 int i = itemstack.m_41613_();
                 itemstack.m_41764_(o + i);
-                Minecraft.m_91087_();
-                // The closest player is null when the world has no players.
-                itemstack.m_41678_(level, getClosestPlayerToBlock(world, pos), o);
+                // The closest player is credited with the result count; with no players in the
+                // world there is no one to credit.
+                Player player = getClosestPlayerToBlock(world, pos);
+                if (player != null) itemstack.m_41678_(level, player, i);
                 setItemStack(world, pos, 3, itemstack);
 
                 // Each non-empty input slot loses exactly one item, whatever the recipe lists.

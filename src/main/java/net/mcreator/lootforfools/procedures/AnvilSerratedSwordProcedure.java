@@ -5,18 +5,15 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.AnvilUpdateEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Subscribed only on the client distribution.
+ * Subscribed on both distributions, so the server sets the output that the player takes.
  */
-@Mod.EventBusSubscriber(Dist.CLIENT)
+@Mod.EventBusSubscriber
 public class AnvilSerratedSwordProcedure {
-	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public static void onEventTriggered(AnvilUpdateEvent event) {
 		execute(event, event.getLeft(), event.getRight());
@@ -34,9 +31,9 @@ public class AnvilSerratedSwordProcedure {
 		double cost = 0;
 		String potionEffects = "";
 		// Potion data comes from the right-hand item's tag and is read before the item check.
-		potionEffects = itemstack2.m_41784_().m_128461_("Potion");
+		potionEffects = (itemstack2.m_41782_() ? itemstack2.m_41783_() : new CompoundTag()).m_128461_("Potion");
 		ListTag customPotionEffects = null;
-		customPotionEffects = itemstack2.m_41784_().m_128437_("CustomPotionEffects", 10);
+		customPotionEffects = (itemstack2.m_41782_() ? itemstack2.m_41783_() : new CompoundTag()).m_128437_("CustomPotionEffects", 10);
 
 		if (itemstack1.m_41720_() == LootforfoolsModItems.SERRATED_BONE_SWORD.get() && (itemstack2.m_41720_() == Items.f_42589_ || itemstack2.m_41720_() == Items.f_42736_)) {
 

@@ -31,7 +31,7 @@ public class ArmorThicknessDMGReductionProcedure {
 			return;
 		}
 
-		LivingEntity entity = (LivingEntity) source.m_7639_();
+		LivingEntity entity = source.m_7639_() instanceof LivingEntity living ? living : null;
 		if (entity == null) {
 			return;
 		}

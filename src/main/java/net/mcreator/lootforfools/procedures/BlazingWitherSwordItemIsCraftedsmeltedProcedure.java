@@ -30,14 +30,15 @@ public class BlazingWitherSwordItemIsCraftedsmeltedProcedure {
 
 	private static void execute(@Nullable Event event, ItemStack itemstack) {
 		double lvl = 0;
-		// The "AppliedFireAspectBonus" flag limits this to once per stack. Tooltips are rebuilt
-		// repeatedly, so without the flag the level would rise by 3 on every pass.
-		if (LootforfoolsModItems.BLAZING_WITHER_SWORD.get() == itemstack.m_41720_() && itemstack.m_41784_().m_128471_("AppliedFireAspectBonus") == false) {
+		// The "appliedEnchantBonus" flag, shared with LFFUtils, limits this to once per stack.
+		// Tooltips are rebuilt repeatedly, so without the flag the level would rise by 3 on every
+		// pass.
+		if (LootforfoolsModItems.BLAZING_WITHER_SWORD.get() == itemstack.m_41720_() && itemstack.m_41784_().m_128471_("appliedEnchantBonus") == false) {
 			lvl = itemstack.getEnchantmentLevel(Enchantments.f_44981_);
 			// Only stacks that already carry this enchantment are changed; at level 0 neither the
 			// flag nor the stack is touched.
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44981_, itemstack) != 0) {
-				itemstack.m_41784_().m_128379_("AppliedFireAspectBonus", true);
+				itemstack.m_41784_().m_128379_("appliedEnchantBonus", true);
 				{
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(itemstack);
 					if (_enchantments.containsKey(Enchantments.f_44981_)) {

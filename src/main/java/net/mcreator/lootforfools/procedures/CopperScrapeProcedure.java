@@ -141,7 +141,7 @@ public class CopperScrapeProcedure {
 		if (isWaxed(world, pos)) {
 			// Handle waxed copper item interaction
 			if (isAxeInHand(entity)) {
-				ItemStack axeStack = entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_;
+				ItemStack axeStack = entity instanceof LivingEntity livingEntity ? (livingEntity.m_21205_().m_41720_() instanceof AxeItem ? livingEntity.m_21205_() : livingEntity.m_21206_()) : ItemStack.f_41583_;
 				applyDamageToAxe(axeStack, entity);
 			}
 			// Create particle effects
@@ -170,7 +170,7 @@ public class CopperScrapeProcedure {
 			return true; // Indicate successful wax removal
 		} else if (isAxeInHand(entity) && !block.equals(Blocks.f_50016_)) {
 			if (isAxeInHand(entity)) {
-				ItemStack axeStack = entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_;
+				ItemStack axeStack = entity instanceof LivingEntity livingEntity ? (livingEntity.m_21205_().m_41720_() instanceof AxeItem ? livingEntity.m_21205_() : livingEntity.m_21206_()) : ItemStack.f_41583_;
 				applyDamageToAxe(axeStack, entity);
 			}
 			if (world instanceof ServerLevel serverLevel) {

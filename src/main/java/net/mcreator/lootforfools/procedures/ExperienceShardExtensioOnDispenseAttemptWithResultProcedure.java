@@ -7,10 +7,10 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ExperienceShardExtensioOnDispenseAttemptWithResultProcedure {
 	public static ItemStack execute(LevelAccessor world, double x, double y, double z, ItemStack itemstack) {
-		// Stored experience is max damage minus current damage. The shard keeps 1 durability after
-		// emptying.
+		// Stored experience is max damage minus current damage. An emptied shard is back at full
+		// damage, as a fresh one is.
 		int exp = itemstack.m_41776_() - itemstack.m_41773_();
-		if (itemstack.m_41773_() < itemstack.m_41776_() - 1) {
+		if (itemstack.m_41773_() < itemstack.m_41776_()) {
 			int[] xpvalues = {1, 3, 7, 17, 37, 73, 149, 307, 617, 1237, 2477};
 			// The amount is paid out in ascending orb sizes, and any remainder smaller than the
 			// next size becomes one orb. For example, 20 gives orbs of 1, 3, 7 and 9.
@@ -30,7 +30,7 @@ public class ExperienceShardExtensioOnDispenseAttemptWithResultProcedure {
 						break;
 				}
 			}
-			itemstack.m_41721_(itemstack.m_41776_() - 1);
+			itemstack.m_41721_(itemstack.m_41776_());
 		}
 
 		return itemstack;

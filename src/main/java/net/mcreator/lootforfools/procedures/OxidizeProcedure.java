@@ -23,7 +23,7 @@ public class OxidizeProcedure {
      * @return The oxidation chance as a float
      */
     private static float calculateOxidationChance(ServerLevel world, List<BlockPos> nearbyCopperBlocks, BlockState state, int currentStage) {
-        // The total includes waxed neighbours and the block itself, because the scan covers pos.
+        // The total includes waxed neighbours, and the block itself when its name says copper.
         int totalCopperBlocks = nearbyCopperBlocks.size();
         int higherOxidationCount = 0;
 
@@ -93,8 +93,8 @@ public class OxidizeProcedure {
         for (BlockPos nearbyPos : BlockPos.m_121940_(pos.m_7918_(-4, -4, -4), pos.m_7918_(4, 4, 4))) {
             Block block = world.m_8055_(nearbyPos).m_60734_();
             String blockName = block.m_7705_();
-            if (blockName.contains("Copper")) {
-                copperBlocks.add(nearbyPos);
+            if (blockName.contains("copper")) {
+                copperBlocks.add(nearbyPos.m_7949_());
             }
         }
         return copperBlocks;
