@@ -3,8 +3,6 @@ package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
-import net.minecraft.stats.ServerStatsCounter;
-import net.minecraft.stats.Stat;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 
@@ -12,7 +10,6 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 	private final PlayerAdvancements advancements;
-	private final ServerStatsCounter f_8910_ = new ServerStatsCounter();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {
 		super(level);
@@ -22,14 +19,6 @@ public class ServerPlayer extends Player {
 
 	public PlayerAdvancements m_8960_() {
 		return advancements;
-	}
-
-	public ServerStatsCounter m_8951_() {
-		return f_8910_;
-	}
-
-	public void m_6278_(Stat<?> stat, int amount) {
-		f_8910_.m_13023_(this, stat, amount);
 	}
 
 }

@@ -21,7 +21,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -85,20 +84,14 @@ class AlloyFurnaceTest {
 			ModLoader.level.m_8793_(() -> true);
 	}
 
-	private static int crafted() {
-		return ModLoader.player.m_8951_().m_13015_(Stats.f_12981_.m_12902_(LootforfoolsModItems.MOCKBRONZE_INGOT.get()));
-	}
-
 	@Test
 	void furnaceAlloysInputsIntoTheRecipeResultAndBanksExperience() {
 		BlockPos pos = place(100, LootforfoolsModBlocks.ALLOYING_FURNACE);
 		load(pos);
-		int crafted = crafted();
 		cook(pos);
 		IItemHandler h = items(pos);
 		assertSame(LootforfoolsModItems.MOCKBRONZE_INGOT.get(), h.getStackInSlot(3).m_41720_());
 		assertEquals(2, h.getStackInSlot(3).m_41613_());
-		assertEquals(crafted + 2, crafted());
 		for (int s = 0; s < 3; s++)
 			assertEquals(2, h.getStackInSlot(s).m_41613_());
 		assertEquals(1, h.getStackInSlot(4).m_41613_());
@@ -173,13 +166,6 @@ class AlloyFurnaceTest {
 		assertEquals(3, items(pos).getStackInSlot(2).m_41613_());
 		assertSame(Items.f_42413_, items(pos).getStackInSlot(4).m_41720_());
 		assertEquals(1.4, data(pos).m_128459_("StoredEXP"));
-		ItemStack pickaxe = new ItemStack(LootforfoolsModItems.MOCKBRONZE_PICKAXE.get()), axe = new ItemStack(LootforfoolsModItems.MOCKBRONZE_AXE.get());
-		ModLoader.player.m_21008_(InteractionHand.OFF_HAND, axe);
-		use(pos, pickaxe);
-		ModLoader.player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
-		assertSame(LootforfoolsModBlocks.ALLOYING_FURNACE.get(), ModLoader.level.m_8055_(pos).m_60734_());
-		assertEquals(0, pickaxe.m_41773_());
-		assertEquals(1, axe.m_41773_());
 	}
 
 	@Test

@@ -76,7 +76,7 @@ public class Player extends LivingEntity {
 		}
 	}
 
-	/** Statistics are kept only by server players. */
+	/** Statistics are not kept in this stand-in. */
 	public void m_6278_(Stat<?> stat, int amount) {
 	}
 
