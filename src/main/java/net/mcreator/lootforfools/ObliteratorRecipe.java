@@ -12,7 +12,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -53,7 +52,7 @@ public class ObliteratorRecipe implements Recipe<Container> {
    }
 
    public RecipeSerializer<?> m_7707_() {
-      return (RecipeSerializer)ModRecipe.OBLITERATOR_SERIALIZER.get();
+      return ModRecipe.OBLITERATOR_SERIALIZER.get();
    }
 
    public RecipeType<?> m_6671_() {
@@ -95,7 +94,7 @@ public class ObliteratorRecipe implements Recipe<Container> {
        */
       public ObliteratorRecipe m_6729_(ResourceLocation recipeId, JsonObject json) {
          Ingredient ingredient = Ingredient.m_43917_(json.get("ingredient"));
-         ItemStack result = new ItemStack((ItemLike)ForgeRegistries.ITEMS.getValue(new ResourceLocation(json.get("result").getAsString())));
+         ItemStack result = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(json.get("result").getAsString())));
          return new ObliteratorRecipe(recipeId, ingredient, result);
       }
 

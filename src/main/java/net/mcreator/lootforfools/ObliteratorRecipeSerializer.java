@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ObliteratorRecipeSerializer implements RecipeSerializer<ObliteratorRecipe> {
@@ -25,7 +24,7 @@ public class ObliteratorRecipeSerializer implements RecipeSerializer<Obliterator
             throw new JsonParseException("Missing result for obliterator recipe!");
          } else {
             String resultItem = json.get("result").getAsString();
-            ItemStack result = new ItemStack((ItemLike)ForgeRegistries.ITEMS.getValue(new ResourceLocation(resultItem)));
+            ItemStack result = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(resultItem)));
             return new ObliteratorRecipe(recipeId, ingredient, result);
          }
       }
@@ -45,7 +44,7 @@ public class ObliteratorRecipeSerializer implements RecipeSerializer<Obliterator
     * which ignores its argument.
     */
    public void m_6178_(FriendlyByteBuf buffer, ObliteratorRecipe recipe) {
-      ((Ingredient)recipe.m_7527_().get(0)).m_43923_(buffer);
+      recipe.m_7527_().get(0).m_43923_(buffer);
       buffer.m_130055_(recipe.m_8043_(null));
    }
 }

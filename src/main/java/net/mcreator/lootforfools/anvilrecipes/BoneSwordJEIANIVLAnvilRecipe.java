@@ -3,7 +3,6 @@ package net.mcreator.lootforfools.anvilrecipes;
 import net.mcreator.lootforfools.init.LootforfoolsModItems;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.AnvilUpdateEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -20,7 +19,7 @@ public class BoneSwordJEIANIVLAnvilRecipe {
                   // nothing over from the left input.
                   event.setMaterialCost(1);
                   event.setCost(12);
-                  event.setOutput(new ItemStack((ItemLike)LootforfoolsModItems.SERRATED_BONE_SWORD.get()));
+                  event.setOutput(new ItemStack(LootforfoolsModItems.SERRATED_BONE_SWORD.get()));
                }
             }
          }

@@ -52,7 +52,7 @@ public class AlloyingFurnaceBlock extends Block implements EntityBlock {
    }
 
    public Block getOxidizeResult() {
-      return (Block)LootforfoolsModBlocks.EXPOSED_ALLOYING_FURNACE.get();
+      return LootforfoolsModBlocks.EXPOSED_ALLOYING_FURNACE.get();
    }
 
    public int getTickRate() {

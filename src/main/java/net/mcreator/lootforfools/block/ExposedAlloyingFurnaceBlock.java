@@ -9,11 +9,11 @@ import net.minecraft.world.level.block.Block;
  */
 public class ExposedAlloyingFurnaceBlock extends AlloyingFurnaceBlock {
    public Block getScrapeResult() {
-      return (Block)LootforfoolsModBlocks.ALLOYING_FURNACE.get();
+      return LootforfoolsModBlocks.ALLOYING_FURNACE.get();
    }
 
    public Block getOxidizeResult() {
-      return (Block)LootforfoolsModBlocks.WEATHERED_ALLOYING_FURNACE.get();
+      return LootforfoolsModBlocks.WEATHERED_ALLOYING_FURNACE.get();
    }
 
    public int getTickRate() {

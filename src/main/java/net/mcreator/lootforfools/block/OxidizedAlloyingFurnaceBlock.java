@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.Blocks;
  */
 public class OxidizedAlloyingFurnaceBlock extends AlloyingFurnaceBlock {
    public Block getScrapeResult() {
-      return (Block)LootforfoolsModBlocks.WEATHERED_ALLOYING_FURNACE.get();
+      return LootforfoolsModBlocks.WEATHERED_ALLOYING_FURNACE.get();
    }
 
    public Block getOxidizeResult() {

@@ -9,11 +9,11 @@ import net.minecraft.world.level.block.Block;
  */
 public class WeatheredAlloyingFurnaceBlock extends AlloyingFurnaceBlock {
    public Block getScrapeResult() {
-      return (Block)LootforfoolsModBlocks.EXPOSED_ALLOYING_FURNACE.get();
+      return LootforfoolsModBlocks.EXPOSED_ALLOYING_FURNACE.get();
    }
 
    public Block getOxidizeResult() {
-      return (Block)LootforfoolsModBlocks.OXIDIZED_ALLOYING_FURNACE.get();
+      return LootforfoolsModBlocks.OXIDIZED_ALLOYING_FURNACE.get();
    }
 
    public int getTickRate() {

@@ -52,7 +52,7 @@ public class AmethystDaggerItem extends SwordItem {
 		itemstack.m_41609_();
 		// A null level fails the instanceof test and reaches the procedure as null, so the
 		// procedure must accept a missing level.
-		String hoverText = AmethystDaggerSpecialInformationProcedure.execute(level instanceof Level ? (Level) level : null,
+		String hoverText = AmethystDaggerSpecialInformationProcedure.execute(level,
 				itemstack);
 		// A null result adds nothing. Otherwise each newline-separated piece becomes its own line,
 		// after the base lines: "a\nb" gives two lines, and "a\n" gives one because split drops

@@ -7,7 +7,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class AmethystDaggerSpecialInformationProcedure {
 	public static String execute(LevelAccessor world, ItemStack itemstack) {
 		// Half a point per enchantment, rounded to two decimals. Three enchantments show "+1.5".
-		int constantHurtEnchants = (int) EnchantmentHelper.m_44831_(itemstack).size();
+		int constantHurtEnchants = EnchantmentHelper.m_44831_(itemstack).size();
 		double dmg = 0.5 * constantHurtEnchants;
 		dmg = Math.round(dmg * 100d) / 100d;
 

@@ -42,7 +42,7 @@ public class ArmorThicknessDMGReductionProcedure {
 			return;
 		}
 
-		int constantHurtEnchants = (int) EnchantmentHelper.m_44831_(item).size();
+		int constantHurtEnchants = EnchantmentHelper.m_44831_(item).size();
 		float dmgMod = 0.5f * constantHurtEnchants;
 		float newDmg = dmg + dmgMod;
 		event.setAmount(newDmg);

@@ -50,20 +50,20 @@ public class NetheriteArmorSetBonusProcedure {
 				if ((((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_)) ? _livEnt.m_21124_(MobEffects.f_19600_).m_19557_() : 0) > 51)) {
 					lvl = ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_)) ? _livEnt.m_21124_(MobEffects.f_19600_).m_19564_() : 0) + 1;
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 51, (int) lvl, (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 51, (int) lvl, true, true));
 				} else if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_)))) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 51, (int) lvl, (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 51, (int) lvl, true, true));
 				}
 				// Reset so the second effect does not inherit the first effect's amplifier.
 				lvl = 0;
 				if ((((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_)) ? _livEnt.m_21124_(MobEffects.f_19606_).m_19557_() : 0) > 51)) {
 					lvl = ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_)) ? _livEnt.m_21124_(MobEffects.f_19606_).m_19564_() : 0) + 1;
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 51, (int) lvl, (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 51, (int) lvl, true, true));
 				} else if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_)))) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 51, (int) lvl, (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 51, (int) lvl, true, true));
 				}
 			}
 		}

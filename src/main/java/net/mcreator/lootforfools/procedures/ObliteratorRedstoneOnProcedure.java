@@ -18,7 +18,7 @@ public class ObliteratorRedstoneOnProcedure {
 			// clients.
 			world.m_7731_(pos, blockState.m_61124_(_booleanProp,
 					(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip65
-							? ((int) (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip65)))
+							? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip65)
 							: -1) == 1),
 					3);
 		}

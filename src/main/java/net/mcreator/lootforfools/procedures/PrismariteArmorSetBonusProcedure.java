@@ -27,10 +27,10 @@ public class PrismariteArmorSetBonusProcedure {
 			if ((((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_)) ? _livEnt.m_21124_(MobEffects.f_19605_).m_19557_() : 0) > 51)) {
 				lvl = ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_)) ? _livEnt.m_21124_(MobEffects.f_19605_).m_19564_() : 0) + 1;
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 51, (int) lvl, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 51, (int) lvl, true, true));
 			} else if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_)))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 51, (int) lvl, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 51, (int) lvl, true, true));
 			}
 			// Reset so the second effect starts from amplifier 0 instead of the first effect's
 			// level.
@@ -38,10 +38,10 @@ public class PrismariteArmorSetBonusProcedure {
 			if ((((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19593_)) ? _livEnt.m_21124_(MobEffects.f_19593_).m_19557_() : 0) > 51)) {
 				lvl = ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19593_)) ? _livEnt.m_21124_(MobEffects.f_19593_).m_19564_() : 0) + 1;
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) 51, (int) lvl, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 51, (int) lvl, true, true));
 			} else if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19593_)))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) 51, (int) lvl, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 51, (int) lvl, true, true));
 			}
 		}
 	}

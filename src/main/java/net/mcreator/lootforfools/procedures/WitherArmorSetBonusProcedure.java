@@ -25,13 +25,13 @@ public class WitherArmorSetBonusProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19615_);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) + 1));
+					_entity.m_21153_((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) + 1);
 			}
 			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19614_);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) + 1));
+					_entity.m_21153_((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) + 1);
 			}
 			// This effect is removed without adding health.
 			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19612_))
