@@ -17,13 +17,8 @@ public class AttributeUtils {
 		if (LootforfoolsModAttributes.ARMOR_THICKNESS == null) return attributes;
 		
 		Attribute thickness = LootforfoolsModAttributes.ARMOR_THICKNESS.get();
-		boolean found = false;
-		float currentThickness = 0;
-		
-		if (!found) {
-			AttributeModifier newModifier = new AttributeModifier(id, "Armor Thickness", addAmount, AttributeModifier.Operation.ADDITION);
-			attributes.put(thickness, newModifier);
-		}
+		AttributeModifier newModifier = new AttributeModifier(id, "Armor Thickness", addAmount, AttributeModifier.Operation.ADDITION);
+		attributes.put(thickness, newModifier);
 		
 		return attributes;
 	}

@@ -27,9 +27,7 @@ public class LootforfoolsModAnvilRecipes implements IModPlugin {
 	public void registerRecipes(IRecipeRegistration registration) {
 		IVanillaRecipeFactory factory = registration.getVanillaRecipeFactory();
 		List<IJeiAnvilRecipe> anvilRecipes = new ArrayList<>();
-		ItemStack rightItem = ItemStack.f_41583_;
-		rightItem = new ItemStack(Items.f_42589_);
-		rightItem.m_41764_(1);
+		ItemStack rightItem = new ItemStack(Items.f_42589_);
 		// JEI only lists this; it shows the sword plus one item giving the same sword, and does
 		// not change what the anvil does.
 		anvilRecipes.add(factory.createAnvilRecipe(new ItemStack(LootforfoolsModItems.SERRATED_BONE_SWORD.get()), List.of(rightItem.m_41777_()), List.of(new ItemStack(LootforfoolsModItems.SERRATED_BONE_SWORD.get()))));

@@ -6,7 +6,6 @@ import java.util.Objects;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
 import mezz.jei.api.recipe.RecipeType;
-import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.api.registration.IRecipeCatalystRegistration;
 import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
@@ -42,8 +41,8 @@ public class LootforfoolsModJeiPlugin implements IModPlugin {
 
 	@Override
 	public void registerCategories(final IRecipeCategoryRegistration registration) {
-		registration.addRecipeCategories(new IRecipeCategory[] { new JEIAlloyRecipeTypeRecipeCategory(registration.getJeiHelpers().getGuiHelper()) });
-		registration.addRecipeCategories(new IRecipeCategory[] { new ObliteratorRecipeJEIRecipeCategory(registration.getJeiHelpers().getGuiHelper()) });
+		registration.addRecipeCategories(new JEIAlloyRecipeTypeRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
+		registration.addRecipeCategories(new ObliteratorRecipeJEIRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
 	}
 
 	@Override

@@ -49,11 +49,8 @@ public class AmethystDaggerItem extends SwordItem {
 	@Override
 	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, level, list, flag);
-		itemstack.m_41609_();
-		// A null level fails the instanceof test and reaches the procedure as null, so the
-		// procedure must accept a missing level.
-		String hoverText = AmethystDaggerSpecialInformationProcedure.execute(level,
-				itemstack);
+		// A null level reaches the procedure as null, so the procedure must accept a missing level.
+		String hoverText = AmethystDaggerSpecialInformationProcedure.execute(level, itemstack);
 		// A null result adds nothing. Otherwise each newline-separated piece becomes its own line,
 		// after the base lines: "a\nb" gives two lines, and "a\n" gives one because split drops
 		// trailing empty pieces.

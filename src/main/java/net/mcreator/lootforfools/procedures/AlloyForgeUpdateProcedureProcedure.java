@@ -31,8 +31,6 @@ public class AlloyForgeUpdateProcedureProcedure {
      * it unchanged.
      */
     public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, int i) {
-        BlockState blockstate3 = blockstate;
-        ItemStack fuel = ItemStack.f_41583_;
         if (world == null) return;
 
         BlockPos pos = BlockPos.m_274561_(x, y, z);
@@ -95,7 +93,7 @@ public class AlloyForgeUpdateProcedureProcedure {
             } else {
                 // Fuel is only used once burn time is gone and a valid recipe is present, so an
                 // idle forge keeps its fuel.
-                fuel = getItemStack(world, pos, 4).m_41777_();
+                ItemStack fuel = getItemStack(world, pos, 4).m_41777_();
                 double burn = ForgeHooks.getBurnTime(fuel, null);
                 if (burn > 0 && validRecipe) {
 

@@ -27,13 +27,10 @@ public class AnvilSerratedSwordProcedure {
 	}
 
 	private static void execute(AnvilUpdateEvent event, ItemStack itemstack1, ItemStack itemstack2) {
-		ItemStack out = ItemStack.f_41583_;
 		double cost = 0;
-		String potionEffects = "";
 		// Potion data comes from the right-hand item's tag and is read before the item check.
-		potionEffects = (itemstack2.m_41782_() ? itemstack2.m_41783_() : new CompoundTag()).m_128461_("Potion");
-		ListTag customPotionEffects = null;
-		customPotionEffects = (itemstack2.m_41782_() ? itemstack2.m_41783_() : new CompoundTag()).m_128437_("CustomPotionEffects", 10);
+		String potionEffects = (itemstack2.m_41782_() ? itemstack2.m_41783_() : new CompoundTag()).m_128461_("Potion");
+		ListTag customPotionEffects = (itemstack2.m_41782_() ? itemstack2.m_41783_() : new CompoundTag()).m_128437_("CustomPotionEffects", 10);
 
 		if (itemstack1.m_41720_() == LootforfoolsModItems.SERRATED_BONE_SWORD.get() && (itemstack2.m_41720_() == Items.f_42589_ || itemstack2.m_41720_() == Items.f_42736_)) {
 
@@ -43,7 +40,7 @@ public class AnvilSerratedSwordProcedure {
 					event.setOutput(ItemStack.f_41583_);
 				return;
 			}
-			out = itemstack1.m_41777_();
+			ItemStack out = itemstack1.m_41777_();
 
 			// Fixed cost of 12, whatever the potion.
 			cost = 12;

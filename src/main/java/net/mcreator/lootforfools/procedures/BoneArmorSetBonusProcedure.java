@@ -15,8 +15,6 @@ public class BoneArmorSetBonusProcedure {
 		if (entity == null)
 			return;
 		boolean set = false;
-		double heal = 0;
-		double dmg = 0;
 		// A non-living entity is compared against the empty stack, so it never counts as wearing
 		// the set.
 		set = LootforfoolsModItems.BONE_ARMOR_CHESTPLATE.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()

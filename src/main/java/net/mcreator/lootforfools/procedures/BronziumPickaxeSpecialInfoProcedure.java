@@ -4,7 +4,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class BronziumPickaxeSpecialInfoProcedure {
 	public static String execute(ItemStack itemstack) {
-		String txt = "";
 		// The Fortune line shows only while appliedEnchantBonus is absent or false.
 		return (!itemstack.m_41784_().m_128471_("appliedEnchantBonus") ? "\n§8+I Fortune" : "");
 	}

@@ -4,7 +4,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class BronziumSwordEnchantBonussProcedure {
 	public static String execute(ItemStack itemstack) {
-		String txt = "";
 		// The Sweeping Edge line shows only while appliedEnchantBonus is absent or false.
 		return (!itemstack.m_41784_().m_128471_("appliedEnchantBonus") ? "\n§8+II Sweeping Edge" : "");
 	}

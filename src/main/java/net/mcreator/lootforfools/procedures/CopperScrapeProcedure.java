@@ -152,7 +152,6 @@ public class CopperScrapeProcedure {
 			BlockEntity blockEntity1 = world.m_7702_(pos);
 			// This is non-null here, because isWaxed only returns true when a block entity exists.
 			CompoundTag blockData = blockEntity1.getPersistentData(); // Get the block entity's NBT data
-			BlockState blockState = world.m_8055_(pos); // Get the current block state
 
 			// Check if the block entity has NBT data
 			if (blockData != null) {
@@ -179,10 +178,8 @@ public class CopperScrapeProcedure {
 			playSound((Level) world, x, y, z, "item.axe.scrape");
 
 			// Replace with the given block's default state, keeping properties and data
-			BlockPos centerPos = BlockPos.m_274561_(x, y, z);
-			BlockState newBlockState = block.m_49966_();
 			// Properties and block entity data carry over to the new block where they fit.
-			replaceBlock(world, centerPos, newBlockState);
+			replaceBlock(world, pos, block.m_49966_());
 
 			return true;
 		}

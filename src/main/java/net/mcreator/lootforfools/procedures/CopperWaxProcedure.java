@@ -82,7 +82,6 @@ public class CopperWaxProcedure {
 			}
 
 			// Get the block entity at the position
-			world.m_8055_(pos);
 			BlockEntity blockEntity = world.m_7702_(pos);
 			CompoundTag blockData = blockEntity.getPersistentData(); // Get the block entity's NBT data
 

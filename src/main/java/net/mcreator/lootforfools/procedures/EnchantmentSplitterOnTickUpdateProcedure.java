@@ -107,9 +107,7 @@ public class EnchantmentSplitterOnTickUpdateProcedure {
 			return;
 		}
 
-		// The slot index is taken from reductionPerProcess (4), which matches the slot written
-		// back below. Changing the step size would also change which slot is read.
-		ItemStack itemInSlot4 = getItemFromSlot(world, pos,  (int) reductionPerProcess);
+		ItemStack itemInSlot4 = getItemFromSlot(world, pos, 4);
 		if (itemInSlot4.m_41619_()) return;
 
         // Retrieve stored EXP from the item in slot 4

@@ -4,7 +4,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
@@ -15,7 +14,6 @@ public class LightningBoltFrameGetProcedure {
 	 * capability, both reads are 0, 0/0 is NaN, and Math.round turns NaN into 0.
 	 */
 	public static double execute(LevelAccessor world, double x, double y, double z) {
-		Blocks.f_50016_.m_49966_();
 		return Math.round((new Object() {
 			public float getEnergyStored(LevelAccessor world, BlockPos pos) {
 				AtomicInteger _retval = new AtomicInteger(0);
@@ -33,7 +31,6 @@ public class LightningBoltFrameGetProcedure {
 							_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
 						return _retval.get();
 					}
-				}.getMaxEnergyStored(world, BlockPos.m_274561_(x, y, z)) * 27.0f)
-				* Math.pow(10, 0)) / Math.pow(10, 0);
+				}.getMaxEnergyStored(world, BlockPos.m_274561_(x, y, z)) * 27.0f));
 	}
 }

@@ -12,8 +12,6 @@ public class WitherArmorSetBonusProcedure {
 		if (entity == null)
 			return;
 		boolean set = false;
-		double heal = 0;
-		double dmg = 0;
 		// The bonus needs chest, legs and boots; the head slot is not checked.
 		set = (LootforfoolsModItems.WITHER_BONE_ARMOR_CHESTPLATE.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()
 				&& LootforfoolsModItems.WITHER_BONE_ARMOR_LEGGINGS.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()
