@@ -69,25 +69,25 @@ public class LightningStrikeHandler {
     }
 
     /**
-     * Smelts the block entity's inventory, then draws energy. ev starts at 800. When the random
-     * check does not switch the block off and s is above 0, ev drops by (15 - s) * 700 / 15 in
-     * integer math: s = 10 gives 800 - 233 = 567, s = 1 gives 800 - 653 = 147, and s = 15 keeps
-     * 800. The switch-off branch keeps the full 800.
+     * Smelts the block entity's inventory, then draws energy. energyCost starts at 800. When the
+     * random check does not switch the block off and signal is above 0, energyCost drops by
+     * (15 - signal) * 700 / 15 in integer math: signal 10 gives 800 - 233 = 567, signal 1 gives
+     * 800 - 653 = 147, and signal 15 keeps 800. The switch-off branch keeps the full 800.
      */
     private static void obliterate(LevelAccessor world, BlockPos pos) {
         BlockEntity ent = world.m_7702_(pos);
 		if (ent == null) return;
-		// s is read before smeltInventory runs, while the random comparison reads m_277086_ again.
-		int s = world.m_277086_(pos), ev = 800;
+		// signal is read before smeltInventory runs, while the random comparison reads m_277086_ again.
+		int signal = world.m_277086_(pos), energyCost = 800;
 		
 		smeltInventory(world, ent);
-		RandomSource r = RandomSource.m_216327_();
-		if (r.m_188503_(16) > world.m_277086_(pos))
+		RandomSource random = RandomSource.m_216327_();
+		if (random.m_188503_(16) > world.m_277086_(pos))
 			setPoweredState(world, pos, false);
-		else if (s > 0)
-			ev -= ((15-s) * 700 / 15);
+		else if (signal > 0)
+			energyCost -= ((15-signal) * 700 / 15);
 		
-		extractEnergy(world, pos, ev);
+		extractEnergy(world, pos, energyCost);
     }
 
 	private static void extractEnergy(LevelAccessor level, BlockPos pos, int energyCost) {
@@ -102,12 +102,12 @@ public class LightningStrikeHandler {
 		}
 	}
 	
-	private static void setPoweredState(LevelAccessor level, BlockPos pos, boolean xyz) {
+	private static void setPoweredState(LevelAccessor level, BlockPos pos, boolean powered) {
         BlockState state = level.m_8055_(pos);
         // Only acts when the block declares a boolean property named "powered"; any other block is
         // left as it is.
         if (state.m_60734_().m_49965_().m_61081_("powered") instanceof BooleanProperty _dp)
-            level.m_7731_(pos, state.m_61124_(_dp, xyz), 3);
+            level.m_7731_(pos, state.m_61124_(_dp, powered), 3);
     }
 	
 	private static void smeltInventory(LevelAccessor world, BlockEntity entity) {

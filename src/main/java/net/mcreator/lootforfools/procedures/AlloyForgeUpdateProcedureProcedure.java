@@ -27,10 +27,10 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 public class AlloyForgeUpdateProcedureProcedure {
 
     /**
-     * i scales newly loaded fuel: 2 doubles it, 3 multiplies it by 3.5, and any other value leaves
-     * it unchanged.
+     * index, the furnace's oxidation stage, scales newly loaded fuel: 2 doubles it, 3 multiplies it
+     * by 3.5, and any other value leaves it unchanged.
      */
-    public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, int i) {
+    public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, int index) {
         if (world == null) return;
 
         BlockPos pos = BlockPos.m_274561_(x, y, z);
@@ -97,8 +97,8 @@ public class AlloyForgeUpdateProcedureProcedure {
                 double burn = ForgeHooks.getBurnTime(fuel, null);
                 if (burn > 0 && validRecipe) {
 
-                    if (i == 2) burn *= 2;
-                    if (i == 3) burn *= 3.5;
+                    if (index == 2) burn *= 2;
+                    if (index == 3) burn *= 3.5;
 
                     updateBlockData(world, x, y, z, "MaxBurnTime", burn);
                     updateBlockData(world, x, y, z, "BurnTime", burn);
@@ -128,20 +128,20 @@ public class AlloyForgeUpdateProcedureProcedure {
             if (itemstack.m_41720_() == output.m_41720_() || output.m_41619_()) {
                 // The new count is the existing count plus the result count. For example, 5 in the
                 // slot plus a result of 2 gives 7.
-                int o = output.m_41619_() ? 0 : output.m_41613_();
-                int i = itemstack.m_41613_();
-                itemstack.m_41764_(o + i);
+                int outputCount = output.m_41619_() ? 0 : output.m_41613_();
+                int resultCount = itemstack.m_41613_();
+                itemstack.m_41764_(outputCount + resultCount);
                 // The closest player is credited with the result count; with no players in the
                 // world there is no one to credit.
                 Player player = getClosestPlayerToBlock(world, pos);
-                if (player != null) itemstack.m_41678_(level, player, i);
+                if (player != null) itemstack.m_41678_(level, player, resultCount);
                 setItemStack(world, pos, 3, itemstack);
 
                 // Each non-empty input slot loses exactly one item, whatever the recipe lists.
                 for (int j = 0; j < 3; j++) {
-                    ItemStack ii = getItemFromSlot(world, pos, j).m_41777_();
-                    if (!ii.m_41619_()) {
-                        decreaseItemStack(world, pos, j, ii);
+                    ItemStack input = getItemFromSlot(world, pos, j).m_41777_();
+                    if (!input.m_41619_()) {
+                        decreaseItemStack(world, pos, j, input);
                     }
                 }
 
@@ -190,9 +190,9 @@ public class AlloyForgeUpdateProcedureProcedure {
     /**
      * A missing block entity or missing key reads as 0.
      */
-    private static double getValue(LevelAccessor world, BlockPos pos, String s) {
+    private static double getValue(LevelAccessor world, BlockPos pos, String key) {
         BlockEntity blockEntity = world.m_7702_(pos);
-        return blockEntity != null ? blockEntity.getPersistentData().m_128459_(s) : 0;
+        return blockEntity != null ? blockEntity.getPersistentData().m_128459_(key) : 0;
     }
 
     private static ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {

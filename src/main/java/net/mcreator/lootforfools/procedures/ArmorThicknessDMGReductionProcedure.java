@@ -42,8 +42,8 @@ public class ArmorThicknessDMGReductionProcedure {
 			return;
 		}
 
-		int constantHurtEnchants = EnchantmentHelper.m_44831_(item).size();
-		float dmgMod = 0.5f * constantHurtEnchants;
+		int enchantmentCount = EnchantmentHelper.m_44831_(item).size();
+		float dmgMod = 0.5f * enchantmentCount;
 		float newDmg = dmg + dmgMod;
 		event.setAmount(newDmg);
 	}

@@ -149,15 +149,15 @@ public class CopperScrapeProcedure {
 				serverLevel.m_8767_(ParticleTypes.f_175829_, x + 0.35, y + 0.7, z + 0.35, 35, 0.3, 0.3, 0.3, 0);
 			}
 			// Get the block entity at the position
-			BlockEntity blockEntity1 = world.m_7702_(pos);
+			BlockEntity blockEntity = world.m_7702_(pos);
 			// This is non-null here, because isWaxed only returns true when a block entity exists.
-			CompoundTag blockData = blockEntity1.getPersistentData(); // Get the block entity's NBT data
+			CompoundTag blockData = blockEntity.getPersistentData(); // Get the block entity's NBT data
 
 			// Check if the block entity has NBT data
 			if (blockData != null) {
 				// Clear the "waxed" flag
 				blockData.m_128379_("waxed", false);
-				blockEntity1.m_6596_(); // Notify the block entity of changes
+				blockEntity.m_6596_(); // Notify the block entity of changes
 			}
 
 			// Play sound and apply advancement

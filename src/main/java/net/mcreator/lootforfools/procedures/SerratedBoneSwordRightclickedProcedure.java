@@ -30,11 +30,11 @@ public class SerratedBoneSwordRightclickedProcedure {
 			// Goes on only when the offhand item is Blocks.f_50016_'s item or the same item as
 			// this stack.
 			if (item == Blocks.f_50016_.m_5456_() || item == itemstack.m_41720_()) {
-				DamageSource damagesource2 = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268440_), entity);
+				DamageSource damagesource = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268440_), entity);
 				// The self-hit uses the entity's own Attributes.f_22281_ value, or 0 if it has no
 				// such attribute.
 				float dmg = (float) (_livEnt.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0);
-				entity.m_6469_(damagesource2, dmg);
+				entity.m_6469_(damagesource, dmg);
 				// creative players always go on; everyone else only if the hit actually hurt
 				if (entity instanceof ServerPlayer _player ? (_player.f_8941_.m_9290_() == GameType.CREATIVE ? true : _livEnt.m_21223_() < HP) : _livEnt.m_21223_() < HP) {
 					// Each use that passes the check adds 2 to m_41773_; no upper bound is checked

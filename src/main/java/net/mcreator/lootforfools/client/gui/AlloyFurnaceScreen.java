@@ -21,7 +21,7 @@ import net.minecraft.world.level.Level;
  * visible through the menu.
  */
 public class AlloyFurnaceScreen extends AbstractContainerScreen<AlloyFurnaceMenu> {
-   private static final HashMap<String, Object> guistate;
+   private static final HashMap<String, Object> guistate = AlloyFurnaceMenu.guistate;
    private final Level world;
    private final int x;
    private final int y;
@@ -84,12 +84,5 @@ public class AlloyFurnaceScreen extends AbstractContainerScreen<AlloyFurnaceMenu
       super.m_7856_();
    }
 
-   static {
-      guistate = AlloyFurnaceMenu.guistate;
-      // Writing texture here, before its declaration below, is legal because the static block only
-      // assigns it.
-      texture = new ResourceLocation("lootforfools:textures/screens/alloy_furnace.png");
-   }
-
-   private static final ResourceLocation texture;
+   private static final ResourceLocation texture = new ResourceLocation("lootforfools:textures/screens/alloy_furnace.png");
 }

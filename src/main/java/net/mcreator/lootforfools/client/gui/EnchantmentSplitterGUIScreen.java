@@ -27,7 +27,7 @@ import net.minecraft.world.level.Level;
  * arrow.
  */
 public class EnchantmentSplitterGUIScreen extends AbstractContainerScreen<EnchantmentSplitterGUIMenu> {
-   private static final HashMap<String, Object> guistate;
+   private static final HashMap<String, Object> guistate = EnchantmentSplitterGUIMenu.guistate;
    private final Level world;
    private final int x;
    private final int y;
@@ -124,12 +124,5 @@ public class EnchantmentSplitterGUIScreen extends AbstractContainerScreen<Enchan
       this.m_142416_(this.imagebutton_expbutton);
    }
 
-   static {
-      // guistate is the same map as EnchantmentSplitterGUIMenu.guistate. texture is assigned
-      // before its declaration, which Java allows for a plain write.
-      guistate = EnchantmentSplitterGUIMenu.guistate;
-      texture = new ResourceLocation("lootforfools:textures/screens/enchantment_splitter_gui.png");
-   }
-
-   private static final ResourceLocation texture;
+   private static final ResourceLocation texture = new ResourceLocation("lootforfools:textures/screens/enchantment_splitter_gui.png");
 }
