@@ -27,7 +27,6 @@ public class AnvilSerratedSwordProcedure {
 	}
 
 	private static void execute(AnvilUpdateEvent event, ItemStack itemstack1, ItemStack itemstack2) {
-		double cost = 0;
 		// Potion data comes from the right-hand item's tag and is read before the item check.
 		String potionEffects = (itemstack2.m_41782_() ? itemstack2.m_41783_() : new CompoundTag()).m_128461_("Potion");
 		ListTag customPotionEffects = (itemstack2.m_41782_() ? itemstack2.m_41783_() : new CompoundTag()).m_128437_("CustomPotionEffects", 10);
@@ -41,9 +40,6 @@ public class AnvilSerratedSwordProcedure {
 				return;
 			}
 			ItemStack out = itemstack1.m_41777_();
-
-			// Fixed cost of 12, whatever the potion.
-			cost = 12;
 
 			CompoundTag outTag = out.m_41784_();
 			outTag.m_128359_("Potion", potionEffects);
@@ -63,7 +59,8 @@ public class AnvilSerratedSwordProcedure {
 
 			if (event != null) {
 				event.setOutput(out);
-				event.setCost((int) cost);
+				// Fixed cost of 12, whatever the potion.
+				event.setCost(12);
 			}
 		}
 	}

@@ -14,10 +14,9 @@ public class BoneArmorSetBonusProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean set = false;
 		// A non-living entity is compared against the empty stack, so it never counts as wearing
 		// the set.
-		set = LootforfoolsModItems.BONE_ARMOR_CHESTPLATE.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()
+		boolean set = LootforfoolsModItems.BONE_ARMOR_CHESTPLATE.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()
 				&& LootforfoolsModItems.BONE_ARMOR_LEGGINGS.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()
 				&& LootforfoolsModItems.BONE_ARMOR_BOOTS.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_();
 		if (set) {

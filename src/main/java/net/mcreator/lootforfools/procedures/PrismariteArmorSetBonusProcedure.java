@@ -13,9 +13,8 @@ public class PrismariteArmorSetBonusProcedure {
 		if (entity == null)
 			return;
 		double lvl = 0;
-		boolean set = false;
 		// Only chest, legs and feet are checked. The helmet is not needed for the bonus.
-		set = LootforfoolsModItems.PRISMARITE_ARMOR_CHESTPLATE.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()
+		boolean set = LootforfoolsModItems.PRISMARITE_ARMOR_CHESTPLATE.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()
 				&& LootforfoolsModItems.PRISMARITE_ARMOR_LEGGINGS.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()
 				&& LootforfoolsModItems.PRISMARITE_ARMOR_BOOTS.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_();
 		// The entity must satisfy entity.m_20071_() as well as wearing the set.

@@ -11,9 +11,8 @@ public class WitherArmorSetBonusProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean set = false;
 		// The bonus needs chest, legs and boots; the head slot is not checked.
-		set = (LootforfoolsModItems.WITHER_BONE_ARMOR_CHESTPLATE.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()
+		boolean set = (LootforfoolsModItems.WITHER_BONE_ARMOR_CHESTPLATE.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()
 				&& LootforfoolsModItems.WITHER_BONE_ARMOR_LEGGINGS.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()
 				&& LootforfoolsModItems.WITHER_BONE_ARMOR_BOOTS.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_());
 		if (set == true) {
