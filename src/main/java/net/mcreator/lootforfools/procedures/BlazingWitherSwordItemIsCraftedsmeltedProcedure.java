@@ -33,7 +33,7 @@ public class BlazingWitherSwordItemIsCraftedsmeltedProcedure {
 		// The "appliedEnchantBonus" flag, shared with LFFUtils, limits this to once per stack.
 		// Tooltips are rebuilt repeatedly, so without the flag the level would rise by 3 on every
 		// pass.
-		if (LootforfoolsModItems.BLAZING_WITHER_SWORD.get() == itemstack.m_41720_() && itemstack.m_41784_().m_128471_("appliedEnchantBonus") == false) {
+		if (LootforfoolsModItems.BLAZING_WITHER_SWORD.get() == itemstack.m_41720_() && !itemstack.m_41784_().m_128471_("appliedEnchantBonus")) {
 			lvl = itemstack.getEnchantmentLevel(Enchantments.f_44981_);
 			// Only stacks that already carry this enchantment are changed; at level 0 neither the
 			// flag nor the stack is touched.

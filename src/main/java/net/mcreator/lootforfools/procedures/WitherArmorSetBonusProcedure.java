@@ -15,7 +15,7 @@ public class WitherArmorSetBonusProcedure {
 		boolean set = (LootforfoolsModItems.WITHER_BONE_ARMOR_CHESTPLATE.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()
 				&& LootforfoolsModItems.WITHER_BONE_ARMOR_LEGGINGS.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()
 				&& LootforfoolsModItems.WITHER_BONE_ARMOR_BOOTS.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_());
-		if (set == true) {
+		if (set) {
 			// Removing each of these two effects also adds 1 to health, so removing both in one
 			// call adds 2.
 			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19615_)) {
